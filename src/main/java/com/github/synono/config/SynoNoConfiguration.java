@@ -2,6 +2,8 @@ package com.github.synono.config;
 
 import com.github.synono.DefaultPasswordEncoder;
 import com.github.synono.DefaultUserDetailService;
+import com.github.synono.token.DefaultTokenService;
+import com.github.synono.token.TokenService;
 
 import org.springframework.boot.autoconfigure.condition.ConditionalOnMissingBean;
 import org.springframework.context.annotation.Bean;
@@ -36,5 +38,11 @@ public class SynoNoConfiguration {
     @Bean
     public PasswordEncoder passwordEncoder() {
         return new DefaultPasswordEncoder();
+    }
+
+    @ConditionalOnMissingBean(TokenService.class)
+    @Bean
+    public TokenService tokenService() {
+        return new DefaultTokenService();
     }
 }

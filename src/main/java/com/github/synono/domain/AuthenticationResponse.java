@@ -1,0 +1,6 @@
+package com.github.synono.domain;
+
+public class AuthenticationResponse {
+
+    public String token;
+}
