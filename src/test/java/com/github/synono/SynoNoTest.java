@@ -18,7 +18,7 @@ import org.springframework.test.web.servlet.MockMvc;
 @AutoConfigureMockMvc
 class SynoNoTest {
 
-    @SpringBootApplication
+    @SpringBootApplication(scanBasePackages = "none")
     static class App {
     }
 
